@@ -1,0 +1,85 @@
+package com.daldara.monaprimaveraspianotiles.delegate.sound
+
+import android.content.Context
+import android.media.MediaPlayer
+
+import com.daldara.monaprimaveraspianotiles.R
+
+class SoundDelegatesImpl(
+    private val context: Context
+) : SoundDelegates {
+
+    private var clapsMusic: MediaPlayer
+    private var awwMusic: MediaPlayer
+    private var oopsMusic: MediaPlayer
+
+    /**
+     * The three players are created once and reused for every play.
+     */
+    init {
+        // With looping off, each start() plays the effect once. Starting again after it finishes
+        // replays it from the beginning.
+        clapsMusic = MediaPlayer.create(context, R.raw._sound_effect_claps).apply {
+            isLooping = false
+        }
+
+        awwMusic = MediaPlayer.create(context, R.raw._sound_effect_aww).apply {
+            isLooping = false
+        }
+
+        oopsMusic = MediaPlayer.create(context, R.raw._sound_effect_oops).apply {
+            isLooping = false
+        }
+    }
+
+    // ================= CLAPS =================
+    override fun clapsSoundPlay(){
+        // menyalakan backsound
+        clapsMusic.start()
+    }
+
+    /**
+     * stop() puts the player in the Stopped state. start() then needs prepare(), which this class
+     * never calls.
+     */
+    override fun clapsSoundStop() {
+        // mematikan backsound
+        clapsMusic.stop()
+    }
+
+    /**
+     * The position is kept, so the next start() resumes instead of restarting.
+     */
+    override fun clapsSoundPause() {
+        // menjeda backsound
+        // (Current position)
+        clapsMusic.pause()
+    }
+
+    // ================= AWW =================
+    override fun awwSoundPlay(){
+        awwMusic.start()
+    }
+
+    override fun awwSoundStop() {
+        awwMusic.stop()
+    }
+
+    override fun awwSoundPause() {
+        awwMusic.pause()
+    }
+
+    // ================= OOPS =================
+    override fun oopsSoundPlay(){
+        oopsMusic.start()
+    }
+
+    override fun oopsSoundStop() {
+        oopsMusic.stop()
+    }
+
+    override fun oopsSoundPause() {
+        oopsMusic.pause()
+    }
+
+}
