@@ -1,12 +1,16 @@
 package com.daldara.monaprimaveraspianotiles.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * JSON key music_title fills title; keys missing from the JSON keep these defaults, so price_type
  * stays DIAMOND.
  */
+@Entity(tableName = "music")
 data class Music(
+    @PrimaryKey(autoGenerate = true)
     var table_id: Int = 0,
     var id: Int = 0,
     @SerializedName("music_title")

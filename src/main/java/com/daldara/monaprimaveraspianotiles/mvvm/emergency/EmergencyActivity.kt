@@ -22,7 +22,7 @@ class EmergencyActivity : BaseActivity<ActivityEmergencyBinding>() {
         setupUI()
     }
 
-    private fun setupUI() = getBinding().run {
+    private fun setupUI() = binding.run {
 
         // These labels must match the amounts granted in EmergencyViewModel.getEmergencyWealth (2
         // diamonds, 1 gold).

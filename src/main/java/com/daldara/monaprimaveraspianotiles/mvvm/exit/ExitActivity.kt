@@ -15,7 +15,7 @@ class ExitActivity : BaseActivity<ActivityExitBinding>() {
 
     override fun onCreateExt(savedInstanceState: Bundle?) {
         super.onCreateExt(savedInstanceState)
-        getBinding().run {
+        binding.run {
             btnShare.setOnClickListener { shareApp() }
             btnRate.setOnClickListener { rateApp() }
             // finishAffinity closes every activity in this task, not just this screen.

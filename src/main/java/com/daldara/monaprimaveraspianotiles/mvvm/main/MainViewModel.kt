@@ -151,7 +151,7 @@ class MainViewModel(private val context: Application, private val repository: Ga
                 it.music_url = data[i].music_url
                 // getRandomServer is called once per song, so each song's prefix is chosen
                 // separately.
-                it.music_url_temp = SingleFunc.getRandomServer() + data[i].base_url + data[i].music_url
+                it.music_play_url = SingleFunc.getRandomServer() + data[i].base_url + data[i].music_url
 
                 it
             }

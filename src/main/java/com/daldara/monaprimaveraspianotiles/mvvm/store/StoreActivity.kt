@@ -132,7 +132,7 @@ class StoreActivity : BaseActivity<ActivityStoreBinding>() {
     /**
      * Builds a vertical linear list; false means the layout is not reversed.
      */
-    private fun setupRV(data: MutableList<StoreModel>) {
+    private fun setupRV(data: List<StoreModel>) {
         binding.rvStore.injectorBinding()
             .addData(data)
             .addCallback(object : IFrogoBindingAdapter<StoreModel, ItemStoreBinding> {

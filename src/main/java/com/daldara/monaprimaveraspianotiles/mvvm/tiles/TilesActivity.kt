@@ -215,7 +215,7 @@ class TilesActivity : BaseActivity<ActivityTilesBinding>(), BaseAdCallback,
         if (music.music_play_url != "") {
             val mViewInternetCheck = binding.containerViewInternetCheck.viewInternetCheck
             mViewInternetCheck.networkViewHandle()
-            if (isNetworkConnected) {
+            if (isNetworkConnected()) {
                 baseShowAdInterstitial(this@TilesActivity)
             }
         } else {

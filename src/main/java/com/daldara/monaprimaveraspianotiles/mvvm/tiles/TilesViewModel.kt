@@ -38,7 +38,7 @@ class TilesViewModel(private val context: Application, private val repository: G
     fun unlockLevel(tilesId: String, priceUnlockLevel: Int, callback: TilesUnlockCallback) {
         // With too little gold nothing is deducted and the callback fails at once.
         if (isEnoughGoldValue(priceUnlockLevel)) {
-            decreaseGoldValue(priceUnlockLevel, object : FrogoDataResponse<Int>() {
+            decreaseGoldValue(priceUnlockLevel, object : FrogoDataResponse<Int> {
                 override fun onSuccess(data: Int) {
                     _valueGold.postValue(data)
                     // The level is saved as unlocked only after the gold deduction succeeds.

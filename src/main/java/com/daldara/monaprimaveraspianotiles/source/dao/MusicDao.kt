@@ -1,5 +1,9 @@
 package com.daldara.monaprimaveraspianotiles.source.dao
 
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
 import com.daldara.monaprimaveraspianotiles.model.Music
 
 import io.reactivex.rxjava3.core.Completable
@@ -8,12 +12,16 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Calls return deferred Rx sources; nothing runs until subscribed.
  */
+@Dao
 interface MusicDao {
 
+    @Query("SELECT * FROM music")
     fun getMusics(): Single<List<Music>>
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertMusics(articles: List<Music>): Completable
 
+    @Query("DELETE FROM music")
     fun nukeData(): Completable
 
 }

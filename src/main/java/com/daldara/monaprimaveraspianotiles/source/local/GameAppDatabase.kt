@@ -2,13 +2,16 @@ package com.daldara.monaprimaveraspianotiles.source.local
 
 import android.content.Context
 
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
+import com.daldara.monaprimaveraspianotiles.model.Music
 import com.daldara.monaprimaveraspianotiles.source.dao.MusicDao
 import com.daldara.monaprimaveraspianotiles.util.ext.APP_IS_DEBUG
 import com.daldara.monaprimaveraspianotiles.util.ext.APP_ROOM_DB
 
+@Database(entities = [Music::class], version = 1, exportSchema = false)
 abstract class GameAppDatabase : RoomDatabase() {
 
     abstract fun musicDao(): MusicDao
