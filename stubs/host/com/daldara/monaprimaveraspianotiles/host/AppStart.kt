@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import com.daldara.monaprimaveraspianotiles.R
 import com.daldara.monaprimaveraspianotiles.mvvm.main.MainActivity
 import com.daldara.monaprimaveraspianotiles.mvvm.splash.SplashActivity
 import org.junit.Test
@@ -46,6 +47,15 @@ class AppStart {
             }
             settle()
             printScreen(activity)
+            // A first start asks for consent: the host answers yes, as a player would, and the
+            // server songs come in
+            val accept = activity.findViewById<View>(R.id.btn_accept)
+            if (accept.isShown) {
+                println("-- tap: ${(accept as Button).text}")
+                accept.performClick()
+                settle()
+                printScreen(activity)
+            }
         } finally {
             stopKoin()
             StandInServer.stop()
