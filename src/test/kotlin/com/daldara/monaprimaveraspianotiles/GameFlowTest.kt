@@ -1,6 +1,7 @@
 package com.daldara.monaprimaveraspianotiles
 
 import android.content.Intent
+import android.media.MediaPlayer
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -13,6 +14,7 @@ import com.daldara.monaprimaveraspianotiles.frogotile.TileView
 import com.daldara.monaprimaveraspianotiles.model.Music
 import com.daldara.monaprimaveraspianotiles.model.Wealth
 import com.daldara.monaprimaveraspianotiles.mvvm.emergency.EmergencyActivity
+import com.daldara.monaprimaveraspianotiles.mvvm.exit.ExitActivity
 import com.daldara.monaprimaveraspianotiles.mvvm.game.GameActivity
 import com.daldara.monaprimaveraspianotiles.mvvm.game.GameModel
 import com.daldara.monaprimaveraspianotiles.mvvm.gameover.GameOverActivity
@@ -22,6 +24,7 @@ import com.daldara.monaprimaveraspianotiles.source.GameRepository
 import com.google.gson.Gson
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -157,6 +160,20 @@ class GameFlowTest : TestSupport() {
     }
 
     @Test
+    fun aServerSongThatCannotStreamOpensNoResult() {
+        val song = music.copy(music_play_url = "http://127.0.0.1/none.mp3")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GameActivity::class.java)
+            .putExtra("EXTRA_GAME_DATA", Gson().toJson(GameModel(song, 4)))
+        val activity = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
+        val player = GameActivity::class.java.getDeclaredField("mediaPlayer")
+            .apply { isAccessible = true }.get(activity) as MediaPlayer
+        shadowOf(player).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0)
+        idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.container_view_internet_check).visibility)
+    }
+
+    @Test
     fun theSongsEndEndsTheRunWon() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
         val activity = launchGame()
@@ -190,5 +207,23 @@ class GameFlowTest : TestSupport() {
         assertEquals(9, pref.loadPrefInt("PREF_DIAMOND_VALUE"))
         assertEquals(10, pref.loadPrefInt("PREF_GOLD_VALUE"))
         assertEquals("7", activity.findViewById<TextView>(R.id.tv_score).text.toString())
+    }
+
+    @Test
+    fun replayChargesTheSongAgainAndBackOpensExit() {
+        pref.savePrefInt("PREF_GOLD_VALUE", 3)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GameOverActivity::class.java)
+            .putExtra("EXTRA_GAME_OVER", Gson().toJson(GameOverModel(music, 5, 3, true, 6)))
+        val activity = Robolectric.buildActivity(GameOverActivity::class.java, intent).setup().get()
+        activity.onBackPressedDispatcher.onBackPressed()
+        nextStarted<ExitActivity>(activity)
+
+        activity.findViewById<View>(R.id.btn_replay).performClick()
+        val game = Gson().fromJson(
+            nextStarted<GameActivity>(activity).getStringExtra("EXTRA_GAME_DATA"), GameModel::class.java
+        )
+        assertEquals(6, game.tiles)
+        // 5 gold won under 5 percent, 1 paid for the replay
+        assertEquals(3 + 5 - 1, pref.loadPrefInt("PREF_GOLD_VALUE"))
     }
 }

@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -90,6 +91,13 @@ class MainMenuTest : TestSupport() {
         pref.savePrefInt("PREF_GOLD_VALUE", 0)
         rv.getChildAt(0).performClick()
         nextStarted<EmergencyActivity>(main)
+    }
+
+    @Test
+    fun recreatedMainBuildsItsServerSongsAgain() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.recreate()
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is MainSongServerFragment })
     }
 
     @Test

@@ -19,7 +19,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +27,6 @@ class AppStart {
     @Test
     fun start() {
         println("Stand-in server: " + StandInServer.start())
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         try {
             var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             // Follows each started activity until the main menu shows

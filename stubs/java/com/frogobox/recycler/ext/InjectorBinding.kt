@@ -76,8 +76,6 @@ class FrogoBindingData<T> internal constructor(
     fun createLayoutLinearVertical(reverseLayout: Boolean) =
         apply { layoutManager = recyclerView.linearVertical(reverseLayout) }
 
-    fun createLayoutGrid(spanCount: Int) = apply { layoutManager = recyclerView.grid(spanCount) }
-
     fun <VB : ViewBinding> addCallback(callback: IFrogoBindingAdapter<T, VB>) =
         FrogoBindingBuilder<T, VB>(recyclerView, layoutManager).addData(data).addCallback(callback)
 

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  * of its database reads until onClearDisposables.
  */
 open class FrogoLocalDataSource(
-    private val executors: AppExecutors,
+    appExecutors: AppExecutors,
     internal val preference: FrogoPreference
 ) : ICoreDataSource {
 

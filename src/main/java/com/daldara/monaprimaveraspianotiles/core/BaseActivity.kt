@@ -15,9 +15,13 @@ import com.frogobox.sdk.preference.FrogoPreference
 import com.google.gson.Gson
 import com.daldara.monaprimaveraspianotiles.BuildConfig
 import com.daldara.monaprimaveraspianotiles.R
+import com.daldara.monaprimaveraspianotiles.delegate.skin.SkinDelegates
+import com.daldara.monaprimaveraspianotiles.delegate.skin.SkinDelegatesImpl
 import com.daldara.monaprimaveraspianotiles.delegate.sound.SoundDelegates
 import com.daldara.monaprimaveraspianotiles.delegate.sound.SoundDelegatesImpl
+import com.daldara.monaprimaveraspianotiles.frogotile.singlePref
 import com.daldara.monaprimaveraspianotiles.util.ext.APP_PREF_NAME
+import org.koin.android.ext.android.get
 
 /**
  * Base of every screen: inflates the binding, shows the equipped background, routes back presses
@@ -31,7 +35,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), SoundDelega
      * Same preference file as the repository, so equipped skins and the monetize id read here
      * match what the view models stored.
      */
-    val singlePref: FrogoPreference by lazy { FrogoPreference(this, APP_PREF_NAME) }
+    val singlePref: FrogoPreference by lazy { singlePref(APP_PREF_NAME) }
+
+    private val skinDelegates: SkinDelegates by lazy { SkinDelegatesImpl(get()) }
 
     // Created on the first sound, so a screen that plays none creates no players
     private val soundDelegates: SoundDelegates by lazy { SoundDelegatesImpl(this) }
@@ -110,20 +116,18 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), SoundDelega
         })
     }
 
-    // Equipped skins: the same keys and defaults as SkinDelegatesImpl
-    fun getSkinDisc(): Int = singlePref.loadPrefInt("KEY_EQUIPPED_DISC", R.drawable.ic_reskin_icon_app)
+    // Equipped skins, read as the view models read them
+    fun getSkinDisc(): Int = skinDelegates.equippedDiscImage()
 
     // Its JVM name is left free for MainActivity's skinButton property, which MainFragment reads
     @JvmName("equippedSkinButton")
-    fun getSkinButton(): Int = singlePref.loadPrefInt("KEY_EQUIPPED_BUTTON", R.drawable.ic_reskin_btn_list)
-
-    private fun getSkinBackground(): Int = singlePref.loadPrefInt("KEY_EQUIPPED_BACKGROUND", R.drawable.ic_reskin_background)
+    fun getSkinButton(): Int = skinDelegates.equippedButtonImage()
 
     /**
      * Puts the equipped background behind the whole screen; called again after equipping one.
      */
     fun setupBackground() {
-        binding.root.setBackgroundResource(getSkinBackground())
+        binding.root.setBackgroundResource(skinDelegates.equippedBackgroundImage())
     }
 
     override fun clapsSoundPlay() {

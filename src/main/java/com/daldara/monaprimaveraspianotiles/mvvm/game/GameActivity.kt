@@ -71,6 +71,12 @@ class GameActivity : BaseActivity<ActivityGameBinding>(), TileView.Listener {
                         binding.tileView.isEnabled = true
                     }
                     setOnCompletionListener { gameOver(false) }
+                    // A song that cannot stream is no win: the run does not start
+                    setOnErrorListener { _, _, _ ->
+                        binding.containerViewLoading.viewLoading.gone()
+                        binding.containerViewInternetCheck.viewInternetCheck.visible()
+                        true
+                    }
                     prepareAsync()
                 }
             }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.frogobox.sdk.ext.glideLoad
 import com.frogobox.sdk.ext.gone
@@ -41,6 +42,19 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainFragmentListener {
      */
     val isHowToAddWealth: Int
         get() = binding.containerHowToAddWealth.viewHowToAddWealth.visibility
+
+    /**
+     * The server song fragment takes this screen as its listener, so a recreated screen builds it
+     * again through this factory.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == MainSongServerFragment::class.java.name) MainSongServerFragment(this@MainActivity)
+                else super.instantiate(classLoader, className)
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun setupViewBinding(): ActivityMainBinding =
         ActivityMainBinding.inflate(layoutInflater)
