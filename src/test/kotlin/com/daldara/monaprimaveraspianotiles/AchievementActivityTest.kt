@@ -49,6 +49,7 @@ class AchievementActivityTest : TestSupport() {
     @Test
     fun unlockWithEnoughWealthMovesItAndChargesBothCurrencies() {
         unlockFirst(50, 40)
+        assertEquals("Achievements", text(R.id.tv_achievement_title))
         waitUntil { list(R.id.rv_achievement).adapter?.itemCount == 1 }
         assertEquals(9, list(R.id.rv_achievement_locked).adapter!!.itemCount)
         assertTrue(pref.loadPrefBoolean("ACHIEVEMENT_01"))

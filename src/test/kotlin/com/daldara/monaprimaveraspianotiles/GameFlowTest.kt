@@ -104,13 +104,15 @@ class GameFlowTest : TestSupport() {
         assertTrue(activity.isFinishing)
     }
 
-    private fun tap(view: TileView, row: BlockProperties, col: Int) {
+    private fun tap(view: TileView, row: BlockProperties, col: Int, action: Int = MotionEvent.ACTION_DOWN) {
         val w = view.width / view.tiles
         val now = SystemClock.uptimeMillis()
-        val event = MotionEvent.obtain(
-            now, now, MotionEvent.ACTION_DOWN,
-            (col * w + w / 2).toFloat(), row.top + row.height / 2, 0
-        )
+        // The first finger rests at the view's top left; the tapping one is the last pointer
+        val fingers = if (action == MotionEvent.ACTION_DOWN) 1 else 2
+        val ids = Array(fingers) { MotionEvent.PointerProperties().apply { id = it } }
+        val at = Array(fingers) { MotionEvent.PointerCoords() }
+        at.last().apply { x = (col * w + w / 2).toFloat(); y = row.top + row.height / 2 }
+        val event = MotionEvent.obtain(now, now, action, fingers, ids, at, 0, 0, 1f, 1f, 0, 0, 0, 0)
         view.dispatchTouchEvent(event)
         event.recycle()
         idle()
@@ -144,7 +146,8 @@ class GameFlowTest : TestSupport() {
         assertTrue(rows[1].top >= top + 5 * BuildConfig.PIANO_TILES_SPEED_GAME)
 
         tap(view, rows[1], rows[1].black)
-        tap(view, rows[2], rows[2].black)
+        // A second finger's tap counts while the first still rests on its tile
+        tap(view, rows[2], rows[2].black, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT))
         assertEquals("2", activity.findViewById<TextView>(R.id.tv_score_view).text.toString())
 
         // A white tile of the next row loses.
@@ -223,6 +226,8 @@ class GameFlowTest : TestSupport() {
             nextStarted<GameActivity>(activity).getStringExtra("EXTRA_GAME_DATA"), GameModel::class.java
         )
         assertEquals(6, game.tiles)
+        // The replay carries the best score just saved
+        assertEquals(5, game.dataMusic.best_score)
         // 5 gold won under 5 percent, 1 paid for the replay
         assertEquals(3 + 5 - 1, pref.loadPrefInt("PREF_GOLD_VALUE"))
     }

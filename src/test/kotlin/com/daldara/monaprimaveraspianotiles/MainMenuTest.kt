@@ -3,6 +3,7 @@ package com.daldara.monaprimaveraspianotiles
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -17,7 +18,11 @@ import com.daldara.monaprimaveraspianotiles.mvvm.splash.SplashActivity
 import com.daldara.monaprimaveraspianotiles.mvvm.tiles.TilesActivity
 import com.daldara.monaprimaveraspianotiles.source.local.GameAppDatabase
 import com.google.gson.Gson
+import com.sun.net.httpserver.HttpServer
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -72,6 +77,31 @@ class MainMenuTest : TestSupport() {
     }
 
     @Test
+    fun destroyingTheSplashLeavesMainsServerFetchRunning() {
+        // A server that answers after a second, so the menu's request is still under way
+        val slow = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
+        slow.createContext("/") { exchange ->
+            Thread.sleep(1000)
+            val body = File("stubs/server", File(exchange.requestURI.path).name).readBytes()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        slow.start()
+        System.setProperty("piano.server.url", "http://127.0.0.1:${slow.address.port}/")
+        pref.savePrefBoolean("PREF_ADS_CONSENT", true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val next = nextStarted<MainActivity>(splash.get())
+        splash.pause()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        // Android destroys the splash only once the menu is up, while the menu's request runs
+        splash.stop().destroy()
+        waitUntil { songList<MainSongServerFragment>(main).childCount == 3 }
+        assertEquals(View.GONE, main.findViewById<View>(R.id.container_view_loading).visibility)
+        slow.stop(0)
+        StandInServer.start()
+    }
+
+    @Test
     fun deviceSongOpensTilesWithGoldOrEmergencyWithout() {
         pref.savePrefInt("PREF_GOLD_VALUE", 5)
         val main = launch<MainActivity>()
@@ -114,6 +144,13 @@ class MainMenuTest : TestSupport() {
             listOf("Morning Walk", "Rainy Window", "Quiet River"),
             titles(songList<MainSongServerFragment>(main))
         )
+        // A row bound again for another song shows that song's stars, not the ones before
+        val rv = songList<MainSongServerFragment>(main)
+        val holder = rv.findViewHolderForAdapterPosition(0)!!
+        pref.savePrefInt("KEY_SCORE_STAR_117600", 3)
+        rv.adapter!!.bindViewHolder(holder, 0)
+        rv.adapter!!.bindViewHolder(holder, 1)
+        assertEquals(R.drawable.ic_star_border, shadowOf(holder.itemView.findViewById<ImageView>(R.id.star1).drawable).createdFromResId)
         waitUntil { pref.loadPrefBoolean("PREF_HAVE_SERVER_DATA_MUSIC") }
         val saved = GameAppDatabase.getInstance(main).musicDao().getMusics()
             .subscribeOn(Schedulers.io()).blockingGet()

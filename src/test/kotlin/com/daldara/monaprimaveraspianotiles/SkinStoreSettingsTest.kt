@@ -18,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -67,6 +68,8 @@ class SkinStoreSettingsTest : TestSupport() {
         for (id in listOf("BACKGROUND_BACKGROUND_02_ID", "BUTTON_BUTTON_02_ID", "DISC_DISC_02_ID", "TILES_TILES_01_ID")) {
             pref.savePrefBoolean("KEY_BOUGHT_$id", true)
         }
+        // A screen behind the skins shows the new background when it comes back
+        val behind = Robolectric.buildActivity(TilesActivity::class.java).setup().pause()
         val skin = launch<SkinActivity>()
         val list = skin.findViewById<RecyclerView>(R.id.rv_inventory)
         waitUntil { list.adapter?.itemCount == 8 }
@@ -78,6 +81,7 @@ class SkinStoreSettingsTest : TestSupport() {
         }
         assertEquals(R.drawable.ic_skin_bg_02, pref.loadPrefInt("KEY_EQUIPPED_BACKGROUND"))
         assertEquals(R.drawable.ic_skin_bg_02, resId(skin.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)))
+        assertEquals(R.drawable.ic_skin_bg_02, resId(behind.resume().get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)))
 
         // The level rows wear the button, the header the disc and the game's tiles the tiles skin
         val tiles = launch<TilesActivity>()

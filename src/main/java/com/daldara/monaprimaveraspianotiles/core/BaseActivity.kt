@@ -56,7 +56,6 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), SoundDelega
         super.onCreate(savedInstanceState)
         binding = setupViewBinding()
         setContentView(binding.root)
-        setupBackground()
         setupViewModel()
         onCreateExt(savedInstanceState)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -64,6 +63,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), SoundDelega
                 handleOnBackPressedExt()
             }
         })
+    }
+
+    // Each time the screen comes to the front, so a background equipped elsewhere shows
+    override fun onResume() {
+        super.onResume()
+        setupBackground()
     }
 
     fun isNetworkConnected(): Boolean = isContextNetworkConnected(this)
@@ -124,7 +129,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), SoundDelega
     fun getSkinButton(): Int = skinDelegates.equippedButtonImage()
 
     /**
-     * Puts the equipped background behind the whole screen; called again after equipping one.
+     * Puts the equipped background behind the whole screen; called on resume and after equipping
+     * one.
      */
     fun setupBackground() {
         binding.root.setBackgroundResource(skinDelegates.equippedBackgroundImage())

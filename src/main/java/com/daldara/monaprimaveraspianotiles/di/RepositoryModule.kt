@@ -13,8 +13,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
- * Each single is created once per Koin container and shared, so every get() below receives that
- * same instance.
+ * Each single is created once per Koin container and shared. The sources and the repository are
+ * factories, so each view model clears only the requests that it started.
  */
 val repositoryModule = module {
 
@@ -23,12 +23,12 @@ val repositoryModule = module {
     single { GameAppDatabase.getInstance(androidContext()).musicDao() }
 
     // AppExecutors is built here rather than registered, so other classes cannot get() it.
-    single { GameLocalDataSource(AppExecutors(), get(), get()) }
+    factory { GameLocalDataSource(AppExecutors(), get(), get()) }
 
-    single { GameRemoteDataSource(androidContext(), APP_ADMOB_SEVER_BASE_URL) }
+    factory { GameRemoteDataSource(androidContext(), APP_ADMOB_SEVER_BASE_URL) }
 
     // The get() calls are matched by parameter type when first requested, so declaration order
     // here does not matter.
-    single { GameRepository(androidContext(), get(), get()) }
+    factory { GameRepository(androidContext(), get(), get()) }
 
 }

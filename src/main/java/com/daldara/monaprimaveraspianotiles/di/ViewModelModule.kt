@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * Every view model takes the Application and the single GameRepository of repositoryModule.
+ * Every view model takes the Application and a GameRepository of its own from repositoryModule.
  */
 val viewModelModule = module {
 

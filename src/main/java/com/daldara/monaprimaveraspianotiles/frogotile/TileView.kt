@@ -73,10 +73,14 @@ class TileView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (!isEnabled || event.actionMasked != MotionEvent.ACTION_DOWN) return true
+        // Each finger's touch-down counts, at that finger's own position
+        val down = event.actionMasked == MotionEvent.ACTION_DOWN || event.actionMasked == MotionEvent.ACTION_POINTER_DOWN
+        if (!isEnabled || !down) return true
         if (rows.isEmpty() || (started && !running)) return true
-        val row = rows.firstOrNull { event.y >= it.top && event.y < it.top + it.height } ?: return true
-        val col = (event.x / (width / tiles)).toInt().coerceIn(0, tiles - 1)
+        val x = event.getX(event.actionIndex)
+        val y = event.getY(event.actionIndex)
+        val row = rows.firstOrNull { y >= it.top && y < it.top + it.height } ?: return true
+        val col = (x / (width / tiles)).toInt().coerceIn(0, tiles - 1)
         if (!started) {
             if (row === rows[0] && col == row.black) {
                 started = true

@@ -21,8 +21,11 @@ class GameOverViewModel(private val context: Application, private val repository
 
     fun saveScoreValue(gameOver: GameOverModel, stars: Int) {
         // Records only rise: max keeps the stored best score and stars when this round did worse.
-        saveScoreBest(gameOver.dataMusic.id, max(gameOver.dataMusic.best_score, gameOver.score))
-        saveScoreStar(gameOver.dataMusic.id, max(gameOver.dataMusic.stars, stars))
+        // The song data keeps them too, so a replay compares its run with these records.
+        gameOver.dataMusic.best_score = max(gameOver.dataMusic.best_score, gameOver.score)
+        gameOver.dataMusic.stars = max(gameOver.dataMusic.stars, stars)
+        saveScoreBest(gameOver.dataMusic.id, gameOver.dataMusic.best_score)
+        saveScoreStar(gameOver.dataMusic.id, gameOver.dataMusic.stars)
     }
 
     fun addWealth(gameOver: GameOverModel) {

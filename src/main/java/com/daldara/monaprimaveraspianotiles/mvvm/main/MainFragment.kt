@@ -133,16 +133,10 @@ abstract class MainFragment<VB: ViewBinding> : BaseFragment<VB>(){
             binding.tvBest.text = String.format(
                 "Best Score: %s", data.best_score
             )
-            // Stars fill cumulatively, so stars = 2 fills star1 and star2 and leaves star3 as is.
-            if (data.stars >= 1) {
-                binding.star1.setImageResource(R.drawable.ic_star_fill)
-            }
-            if (data.stars >= 2) {
-                binding.star2.setImageResource(R.drawable.ic_star_fill)
-            }
-            if (data.stars >= 3) {
-                binding.star3.setImageResource(R.drawable.ic_star_fill)
-            }
+            // Stars fill cumulatively, so stars = 2 fills star1 and star2 and empties star3.
+            binding.star1.setImageResource(if (data.stars >= 1) R.drawable.ic_star_fill else R.drawable.ic_star_border)
+            binding.star2.setImageResource(if (data.stars >= 2) R.drawable.ic_star_fill else R.drawable.ic_star_border)
+            binding.star3.setImageResource(if (data.stars >= 3) R.drawable.ic_star_fill else R.drawable.ic_star_border)
         }
     }
 }
