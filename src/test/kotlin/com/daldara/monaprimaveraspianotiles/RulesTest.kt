@@ -1,7 +1,9 @@
 package com.daldara.monaprimaveraspianotiles
 
 import android.content.Context
+import android.media.MediaPlayer
 import android.net.ConnectivityManager
+import com.daldara.monaprimaveraspianotiles.delegate.sound.SoundDelegatesImpl
 import com.daldara.monaprimaveraspianotiles.frogotile.BlockProperties
 import com.daldara.monaprimaveraspianotiles.host.StandInServer
 import com.daldara.monaprimaveraspianotiles.model.Music
@@ -20,10 +22,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The rules the jobs rest on: the server list fetch, the server songs' price and play URL, the
- * game-over prize tiers and the falling rows' black tile.
+ * game-over prize tiers, the falling rows' black tile and the sound effects.
  */
 @RunWith(RobolectricTestRunner::class)
 class RulesTest : TestSupport() {
@@ -123,5 +126,18 @@ class RulesTest : TestSupport() {
         val picked = (1..50).map { row.lose = false; row.reset(); row.black }.toSet()
         assertTrue(picked.size > 1)
         assertEquals(1, row.tiles.count { it!!.isNormal })
+    }
+
+    @Test
+    fun aStoppedEffectPlaysAgain() {
+        val sound = SoundDelegatesImpl(app)
+        val claps = SoundDelegatesImpl::class.java.getDeclaredField("clapsMusic")
+            .apply { isAccessible = true }.get(sound) as MediaPlayer
+        // As on a device, a start in a wrong state puts the player in its error state
+        shadowOf(claps).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE)
+        sound.clapsSoundPlay()
+        sound.clapsSoundStop()
+        sound.clapsSoundPlay()
+        assertTrue(claps.isPlaying)
     }
 }

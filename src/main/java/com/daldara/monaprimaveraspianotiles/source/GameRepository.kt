@@ -158,7 +158,6 @@ class GameRepository(
 
                             override fun onSuccess() {
                                 showLogDebug("SAVE MUSICS ===> onSuccess : MUSICS SAVED")
-                                callback.onSuccess(data)
                                 // The flag is set only after the local save succeeds. If the save
                                 // fails, the next getMusics call fetches from the server again.
                                 savePrefBoolean("PREF_HAVE_SERVER_DATA_MUSIC", true)
@@ -255,7 +254,6 @@ class GameRepository(
 
                                 override fun onSuccess() {
                                     showLogDebug("SAVE MUSICS ===> onSuccess : MUSICS SAVED")
-                                    callback.onSuccess(data)
                                 }
 
                             })

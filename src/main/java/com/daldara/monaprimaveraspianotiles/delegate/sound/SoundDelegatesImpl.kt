@@ -39,12 +39,13 @@ class SoundDelegatesImpl(
     }
 
     /**
-     * stop() puts the player in the Stopped state. start() then needs prepare(), which this class
-     * never calls.
+     * stop() puts the player in the Stopped state, so prepare() follows it and the next start()
+     * plays the effect again from the beginning.
      */
     override fun clapsSoundStop() {
         // mematikan backsound
         clapsMusic.stop()
+        clapsMusic.prepare()
     }
 
     /**
@@ -63,6 +64,7 @@ class SoundDelegatesImpl(
 
     override fun awwSoundStop() {
         awwMusic.stop()
+        awwMusic.prepare()
     }
 
     override fun awwSoundPause() {
@@ -76,6 +78,7 @@ class SoundDelegatesImpl(
 
     override fun oopsSoundStop() {
         oopsMusic.stop()
+        oopsMusic.prepare()
     }
 
     override fun oopsSoundPause() {

@@ -195,6 +195,7 @@ class AchievementActivity : BaseActivity<ActivityAchievementBinding>() {
                                             binding.root
                                         )
                                         mViewModel.callWealthValue()
+                                        mViewModel.getAchievement()
                                     }
 
                                     override fun onActionFailed(message: String) {
@@ -207,9 +208,6 @@ class AchievementActivity : BaseActivity<ActivityAchievementBinding>() {
                                     }
                                 }
                             )
-                            // The unlock flag is saved after onActionSuccess returns, so the lists
-                            // are rebuilt here, once unlockAchievement is done.
-                            mViewModel.getAchievement()
                         }
                     }
                 }

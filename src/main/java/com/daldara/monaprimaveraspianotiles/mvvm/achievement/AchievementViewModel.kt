@@ -69,10 +69,10 @@ class AchievementViewModel(
         if (isEnoughGoldValue(priceUnlock.priceGold) && isEnoughDiamondValue(priceUnlock.priceDiamond)) {
 
             decreaseWealth(priceUnlock)
-            // The unlock flag is saved only after onActionSuccess returns, so anything the
-            // callback reads through loadPrefBoolean for this id comes before that write.
-            callback.onActionSuccess()
+            // The unlock flag is saved before onActionSuccess, so a refresh in the callback reads
+            // this id as unlocked.
             savePrefBoolean(id, true)
+            callback.onActionSuccess()
 
         } else {
 

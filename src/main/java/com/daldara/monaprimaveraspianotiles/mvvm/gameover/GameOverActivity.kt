@@ -69,9 +69,8 @@ class GameOverActivity : BaseActivity<ActivityGameOverBinding>() {
 
         // point ends as the highest star tier reached, and it is what saveScoreValue records.
         var point = 0
-        // Both checks are strict, so a percent of exactly 5 plays neither the aww sound nor the
-        // claps and earns no star.
-        if (gameOver.percent < 5) {
+        // A percent of 5 or less plays the aww sound and earns no star.
+        if (gameOver.percent <= 5) {
             awwSoundPlay()
         }
         // The tiers are not exclusive. Each one reached plays the claps again, so a three-star
@@ -116,9 +115,8 @@ class GameOverActivity : BaseActivity<ActivityGameOverBinding>() {
                                 gameOver.dataMusic.price,
                                 gameOver.dataMusic.price_type,
                                 object : FrogoDataResponse<Int> {
-                                    // The replay starts only if the deduction succeeds. onFailed
-                                    // is empty, so a failed deduction leaves the player on this
-                                    // screen with no message.
+                                    // The replay starts only if the deduction succeeds. A failed
+                                    // deduction leaves the player on this screen with its message.
                                     override fun onSuccess(data: Int) {
                                         // The replay reuses the same song data and tile list as
                                         // the run that just ended.
@@ -144,7 +142,7 @@ class GameOverActivity : BaseActivity<ActivityGameOverBinding>() {
 
                                     override fun onShowProgress() {}
                                     override fun onHideProgress() {}
-                                    override fun onFailed(statusCode: Int, errorMessage: String) {}
+                                    override fun onFailed(statusCode: Int, errorMessage: String) { showToast(errorMessage) }
                                     override fun onFinish() {}
                                 }
                             )
@@ -176,7 +174,7 @@ class GameOverActivity : BaseActivity<ActivityGameOverBinding>() {
 
                                     override fun onShowProgress() {}
                                     override fun onHideProgress() {}
-                                    override fun onFailed(statusCode: Int, errorMessage: String) {}
+                                    override fun onFailed(statusCode: Int, errorMessage: String) { showToast(errorMessage) }
                                     override fun onFinish() {}
                                 }
                             )
@@ -221,7 +219,7 @@ class GameOverActivity : BaseActivity<ActivityGameOverBinding>() {
 
                                 override fun onShowProgress() {}
                                 override fun onHideProgress() {}
-                                override fun onFailed(statusCode: Int, errorMessage: String) {}
+                                override fun onFailed(statusCode: Int, errorMessage: String) { showToast(errorMessage) }
                                 override fun onFinish() {}
                             }
                         )
@@ -253,7 +251,7 @@ class GameOverActivity : BaseActivity<ActivityGameOverBinding>() {
 
                                 override fun onShowProgress() {}
                                 override fun onHideProgress() {}
-                                override fun onFailed(statusCode: Int, errorMessage: String) {}
+                                override fun onFailed(statusCode: Int, errorMessage: String) { showToast(errorMessage) }
                                 override fun onFinish() {}
                             }
                         )

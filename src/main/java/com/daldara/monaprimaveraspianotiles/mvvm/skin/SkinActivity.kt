@@ -177,7 +177,7 @@ class SkinActivity: BaseActivity<ActivitySkinBinding>() {
                                     // close.
                                     if (model.skinType == SkinType.BACKGROUND) setupBackground()
                                     clapsSoundPlay()
-                                    SingleFunc.setOneShotFireWorks(this@SkinActivity, binding.root)
+                                    SingleFunc.setOneShotFireWorks(this@SkinActivity, this@SkinActivity.binding.root)
                                     viewEquipItem.gone()
                                 }
 

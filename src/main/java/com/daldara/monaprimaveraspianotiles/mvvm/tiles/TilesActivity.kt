@@ -105,7 +105,7 @@ class TilesActivity : BaseActivity<ActivityTilesBinding>(), BaseAdCallback,
                 finish()
             }
 
-            override fun onFailed(statusCode: Int, errorMessage: String) {}
+            override fun onFailed(statusCode: Int, errorMessage: String) { showToast(errorMessage) }
             override fun onShowProgress() {}
             override fun onHideProgress() {}
             override fun onFinish() {}
@@ -127,7 +127,7 @@ class TilesActivity : BaseActivity<ActivityTilesBinding>(), BaseAdCallback,
                 finish()
             }
 
-            override fun onFailed(statusCode: Int, errorMessage: String) {}
+            override fun onFailed(statusCode: Int, errorMessage: String) { showToast(errorMessage) }
             override fun onShowProgress() {}
             override fun onHideProgress() {}
             override fun onFinish() {}
@@ -236,11 +236,13 @@ class TilesActivity : BaseActivity<ActivityTilesBinding>(), BaseAdCallback,
             // The skin button is applied on every bind, so rows follow the current skin.
             rlContainer.setBackgroundResource(getSkinButton())
             tvLevel.text = data.tilesName
-            // Levels with 4 or 5 tiles show the recommended badge.
+            // Levels with 4 or 5 tiles show the recommended badge; others hide it, as rows are reused.
             if (data.tilesSum == 4) {
                 ivRecommended.visible()
             } else if (data.tilesSum == 5) {
                 ivRecommended.visible()
+            } else {
+                ivRecommended.gone()
             }
             // Both branches set the lock because item views are reused across positions.
             if (data.tilesIsUnlocked) {
