@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * Jobs 5-7: levels, a run played by taps on the tiles, and the game-over screen.
+ * Levels, a run played by taps on the tiles, and the game-over screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")

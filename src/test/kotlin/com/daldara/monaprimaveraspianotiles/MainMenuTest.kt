@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 1-4 of PLAN.md: launch, main menu, device songs and server songs, through the real classes.
+ * Launch, main menu, device songs and server songs, through the real classes.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainMenuTest : TestSupport() {

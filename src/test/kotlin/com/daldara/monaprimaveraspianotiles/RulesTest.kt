@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * The rules the jobs rest on: the server list fetch, the server songs' price and play URL, the
+ * The rules the screens rest on: the server list fetch, the server songs' price and play URL, the
  * game-over prize tiers, the falling rows' black tile and the sound effects.
  */
 @RunWith(RobolectricTestRunner::class)
