@@ -37,7 +37,7 @@ class MainSongServerFragment(
         // still loads on every resume.
         if (savedInstanceState == null) {
             // Action Load Data
-            mViewModel.getMusicDB_2()
+            mViewModel.getMusicDB()
         }
 
         // The server fetch runs only after consent has been accepted.
@@ -61,6 +61,6 @@ class MainSongServerFragment(
 
     override fun onResume() {
         super.onResume()
-        mViewModel.getMusicDB_2()
+        mViewModel.getMusicDB()
     }
 }

@@ -53,7 +53,7 @@ class MainViewModel(private val context: Application, private val repository: Ga
         musicDevice.postValue(tempList)
     }
 
-    fun getMusicDB_2() {
+    fun getMusicDB() {
         repository.getMusicsDB(object : FrogoDataResponse<List<Music>> {
             override fun onShowProgress() {
                 eventShowProgress.postValue(true)

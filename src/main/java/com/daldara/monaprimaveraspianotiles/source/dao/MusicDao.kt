@@ -19,7 +19,7 @@ interface MusicDao {
     fun getMusics(): Single<List<Music>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertMusics(articles: List<Music>): Completable
+    fun insertMusics(musics: List<Music>): Completable
 
     @Query("DELETE FROM music")
     fun nukeData(): Completable
