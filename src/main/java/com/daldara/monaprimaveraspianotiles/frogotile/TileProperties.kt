@@ -50,8 +50,7 @@ class TileProperties (private val context: Context) {
 
     fun draw(canvas: Canvas, left: Float, top: Float, right: Float, bottom: Float, starter : Boolean) {
         isStart = starter
-        // This is RectF.set(left, top, right, bottom) in operator form.
-        rect[left, top, right] = bottom
+        rect.set(left, top, right, bottom)
         // Only a losing tap sets isClicked, and then a solid rect in the lose colour replaces the
         // bitmap.
         if (!isClicked) {

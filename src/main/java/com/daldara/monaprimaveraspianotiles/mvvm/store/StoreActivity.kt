@@ -48,14 +48,10 @@ class StoreActivity : BaseActivity<ActivityStoreBinding>() {
                 }
             }
             valueDiamond.observe(this@StoreActivity) {
-                it.apply {
-                    binding.viewContainerWealth.tvDiamond.text = this.toString()
-                }
+                binding.viewContainerWealth.tvDiamond.text = it.toString()
             }
             valueGold.observe(this@StoreActivity) {
-                it.apply {
-                    binding.viewContainerWealth.tvGold.text = this.toString()
-                }
+                binding.viewContainerWealth.tvGold.text = it.toString()
             }
         }
     }

@@ -50,7 +50,6 @@ class StoreViewModel(
                 SkinType.TILES -> { unlockTiles(id) }
                 SkinType.BUTTON -> { unlockButton(id) }
                 SkinType.BACKGROUND -> { unlockBackground(id) }
-                else -> {}
             }
             // Charged only on the success path, after the matching unlock call, so the callback
             // fires once both have run.

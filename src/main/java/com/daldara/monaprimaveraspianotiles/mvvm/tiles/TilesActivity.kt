@@ -213,8 +213,7 @@ class TilesActivity : BaseActivity<ActivityTilesBinding>(), BaseAdCallback,
         // A track with a play URL is only started through the ad while online. Without a URL, the
         // network state is not checked.
         if (music.music_play_url != "") {
-            val mViewInternetCheck = binding.containerViewInternetCheck.viewInternetCheck
-            mViewInternetCheck.networkViewHandle()
+            binding.containerViewInternetCheck.viewInternetCheck.networkViewHandle()
             if (isNetworkConnected()) {
                 baseShowAdInterstitial(this@TilesActivity)
             }
@@ -264,13 +263,12 @@ class TilesActivity : BaseActivity<ActivityTilesBinding>(), BaseAdCallback,
         val howToAddWealth = this@TilesActivity.binding.containerHowToAddWealth
         val loading = this@TilesActivity.binding.containerViewLoading
         val internetCheck = this@TilesActivity.binding.containerViewInternetCheck
-        val isVisible = View.VISIBLE
 
         // Ignore clicks while any overlay is shown
-        if (unlockTiles.viewUnlockTiles.visibility != isVisible &&
-            howToAddWealth.viewHowToAddWealth.visibility != isVisible &&
-            loading.viewLoading.visibility != isVisible &&
-            internetCheck.viewInternetCheck.visibility != isVisible
+        if (unlockTiles.viewUnlockTiles.visibility != View.VISIBLE &&
+            howToAddWealth.viewHowToAddWealth.visibility != View.VISIBLE &&
+            loading.viewLoading.visibility != View.VISIBLE &&
+            internetCheck.viewInternetCheck.visibility != View.VISIBLE
         ) {
             if (data.tilesIsUnlocked) {
                 // Stored before checkInternet because the ad callbacks run later and read tiles,

@@ -3,9 +3,7 @@ package com.daldara.monaprimaveraspianotiles.mvvm.tiles
 /**
  * One selectable level: tilesSum is the tile count and tilesPrice is its unlock cost.
  */
-data class TilesModel
-
-(
+data class TilesModel(
 
     var tilesId: String = "",
     var tilesName: String = "2 Tiles",
